@@ -1,0 +1,4 @@
+package fr.m2m.acquire.capturemodel;
+
+public class CaptureModel {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the review program's API.
+package fr.m2m.capture.review.geometry;
+
+public interface IGlobalPoint {
+
+	double getX();
+
+	double getY();
+
+	double getZ();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the review program's API.
+package fr.m2m.capture.review.specimen;
+
+public interface IGeometry {
+
+	EGeometryType type();
+}
