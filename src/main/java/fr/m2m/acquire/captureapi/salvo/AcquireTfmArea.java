@@ -58,8 +58,7 @@ public class AcquireTfmArea implements ITfmArea {
 		double x = rafale.getTFMParam().getZoneMinX();
 		double y = 0;
 		double z = rafale.getTFMParam().getZoneMinY();
-		LocalPoint point = new LocalPoint(x, y, z);
-		return point;
+		return new LocalPoint(x, y, z);
 	}
 
 	@Override
@@ -67,8 +66,7 @@ public class AcquireTfmArea implements ITfmArea {
 		double x = rafale.getTFMParam().getZoneMaxX();
 		double y = 0;
 		double z = rafale.getTFMParam().getZoneMinY();
-		LocalPoint point = new LocalPoint(x, y, z);
-		return point;
+		return new LocalPoint(x, y, z);
 	}
 
 	@Override
@@ -76,8 +74,7 @@ public class AcquireTfmArea implements ITfmArea {
 		double x = rafale.getTFMParam().getZoneMinX();
 		double y = 0;
 		double z = rafale.getTFMParam().getZoneMaxY();
-		LocalPoint point = new LocalPoint(x, y, z);
-		return point;
+		return new LocalPoint(x, y, z);
 	}
 
 	@Override
@@ -85,8 +82,7 @@ public class AcquireTfmArea implements ITfmArea {
 		double x = rafale.getTFMParam().getZoneMaxX();
 		double y = 0;
 		double z = rafale.getTFMParam().getZoneMaxY();
-		LocalPoint point = new LocalPoint(x, y, z);
-		return point;
+		return new LocalPoint(x, y, z);
 	}
 
 }
