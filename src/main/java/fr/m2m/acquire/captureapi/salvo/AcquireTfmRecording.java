@@ -51,10 +51,9 @@ public class AcquireTfmRecording implements ITfmRecording {
 	public boolean hasFmc() {
 		// Element (FMC) data exists only when this gate's save flag is set. It is read from the
 		// first US setting and the first control zone only.
-		boolean voiesElem = acqui.getAcquireModel().getConfigurationDeControle().getReglagesUs(0).getControle()
+		return acqui.getAcquireModel().getConfigurationDeControle().getReglagesUs(0).getControle()
 				.getControleZones(0).getRafales(salvoId).getParametresGeneraux().getDefPortes().getPortes(imageId)
 				.getSaveVoiesElem();
-		return voiesElem;
 	}
 
 	@Override

@@ -61,8 +61,7 @@ public abstract class AAcquireScan implements IScan {
 		}
 		
 		GlobalPoint origine = new GlobalPoint(rPiece.getOffsetX(), rPiece.getOffsetY(), rPiece.getOffsetZ());
-		Reference ref = new Reference(origine, new Vector(1, 0, 0), vY, new Vector(0, 0, 1));
-		return ref;
+		return new Reference(origine, new Vector(1, 0, 0), vY, new Vector(0, 0, 1));
 	}
 
 	@Override
@@ -338,8 +337,7 @@ public abstract class AAcquireScan implements IScan {
 	 */
 	private Rafale getRafaleFromTransducer(ITransducer trans) {
 		int indexSalvo = acquisition.getIndiceSalvoFromTransducer(trans);
-		Rafale raf = controle.getControleZones(0).getRafales(indexSalvo);
-		return raf;
+		return controle.getControleZones(0).getRafales(indexSalvo);
 	}
 
 }
